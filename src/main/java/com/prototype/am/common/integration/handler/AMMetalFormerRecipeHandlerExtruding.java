@@ -1,0 +1,34 @@
+package com.prototype.am.common.integration.handler;
+
+import codechicken.lib.gui.GuiDraw;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import ic2.api.recipe.IRecipeInput;
+import ic2.api.recipe.RecipeOutput;
+import ic2.api.recipe.Recipes;
+
+import java.util.Map;
+
+@SideOnly(Side.CLIENT)
+public final class AMMetalFormerRecipeHandlerExtruding extends AMMetalFormerRecipeHandler {
+
+	@Override
+	public void drawExtras(int recipe) {
+		// No arrow progress before tick 20, then it repeats every 20 ticks. Tick 30 gives 0.5.
+		float progress = ticks >= 20 ? (((ticks) - 20) % 20) / 20.0F : 0.0F;
+		drawProgressBar(46, 30, 177, 14, 51, 12, progress, 0);
+		// Fills linearly up to tick 20, then remains at 1.0.
+		progress = ticks <= 20 ? ticks / 20.0F : 1.0F;
+		drawProgressBar(12, 30, 176, 0, 14, 14, progress, 3);
+		// The color mask yields 0, which draws black text.
+		GuiDraw.drawStringC("Mode: Extruding", 80, 8, 0 & 16777215, false);
+	}
+
+	@Override
+	public Map<IRecipeInput, RecipeOutput> getRecipeList() {
+		return Recipes.metalformerExtruding.getRecipes();
+	}
+
+}

@@ -1,0 +1,11 @@
+package com.prototype.am.common.logic;
+
+import com.prototype.am.common.logic.base.AdvancedMachineLogic;
+import com.prototype.am.common.tileentity.base.TileEntityAdvancedMachine;
+
+/**
+ * Adds nothing, so every no-op default of AdvancedMachineLogic applies.
+ */
+public class ElectricFurnaceLogic extends AdvancedMachineLogic<TileEntityAdvancedMachine> {
+
+}

@@ -1,0 +1,45 @@
+package com.prototype.am.common.tileentity.machine;
+
+import com.prototype.am.common.container.ContainerAdvancedMachine;
+import com.prototype.am.common.logic.ExtractorLogic;
+import com.prototype.am.common.proxy.Proxy;
+import com.prototype.am.common.tileentity.base.TileEntityAdvancedMachine;
+import com.prototype.am.side.client.gui.GuiAdvancedExtractor;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import ic2.api.recipe.Recipes;
+import ic2.core.block.invslot.InvSlotProcessableGeneric;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayer;
+
+public final class TileEntityAdvancedExtractor extends TileEntityAdvancedMachine {
+
+	public TileEntityAdvancedExtractor() {
+		super(Proxy.getSidedInstance(ExtractorLogic.class));
+		// This runs after the base constructor and replaces any slot it set. Recipes.extractor
+		// alone decides what this machine processes.
+		inputSlot = new InvSlotProcessableGeneric(this, "input", 0, 1, Recipes.extractor);
+	}
+	
+	@Override
+	@SideOnly(Side.CLIENT)
+	public GuiScreen getGui(EntityPlayer player, boolean isAdmin) {
+		// Client only. The screen wraps the container from getGuiContainer, so both sides agree on
+		// slots.
+		return new GuiAdvancedExtractor(getGuiContainer(player));
+	}
+	@Override
+	public ContainerAdvancedMachine<TileEntityAdvancedMachine> getGuiContainer(
+			EntityPlayer player) {
+		return new ContainerAdvancedMachine<TileEntityAdvancedMachine>(player, this);
+	}
+	
+	@Override
+	public String func_145825_b() {
+		return "advanced_extractor";
+	}
+	
+}

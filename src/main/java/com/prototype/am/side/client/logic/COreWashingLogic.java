@@ -1,0 +1,12 @@
+package com.prototype.am.side.client.logic;
+
+import com.prototype.am.common.logic.OreWashingLogic;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+/**
+ * Client-only subclass that adds nothing; all behaviour comes from OreWashingLogic.
+ */
+@SideOnly(Side.CLIENT)
+public final class COreWashingLogic extends OreWashingLogic {}
