@@ -1,6 +1,7 @@
 package com.prototype.am.common.proxy;
 
 import com.prototype.am.AdvancedMachines;
+import com.prototype.am.common.config.Config;
 import com.prototype.am.common.registry.BlockRegistry;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -9,16 +10,21 @@ import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.Side;
 
+import ic2.core.IHasGui;
+
 import net.minecraft.crash.CrashReport;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ReportedException;
 import net.minecraft.world.World;
 
 public abstract class Proxy implements IGuiHandler {
 
     public void preInit(FMLPreInitializationEvent event) {
-        // Registers this proxy as the mod's GUI handler. Both lookups below currently return null
-        // for every ID.
+        // Tile entity constructors read the config through their logic, so it loads first.
+        Config.load(event.getSuggestedConfigurationFile());
+        // Registers this proxy as the mod's GUI handler: the clicked IHasGui gives the container,
+        // and on the client (ClientProxy) the screen.
         NetworkRegistry.INSTANCE.registerGuiHandler(AdvancedMachines.INSTANCE, this);
         BlockRegistry.register();
     }
@@ -30,7 +36,8 @@ public abstract class Proxy implements IGuiHandler {
 
     @Override
     public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-        return null;
+        TileEntity tileEntity = world.func_147438_o(x, y, z);
+        return tileEntity instanceof IHasGui ? ((IHasGui) tileEntity).getGuiContainer(player) : null;
     }
 
     public static <T> T getNewInstance(Class<T> clazz) {

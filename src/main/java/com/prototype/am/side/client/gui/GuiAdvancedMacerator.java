@@ -3,8 +3,8 @@ package com.prototype.am.side.client.gui;
 import com.prototype.am.common.container.ContainerAdvancedMachine;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 
 @SideOnly(value = Side.CLIENT)
 public final class GuiAdvancedMacerator extends GuiAdvancedBase {
@@ -13,7 +13,7 @@ public final class GuiAdvancedMacerator extends GuiAdvancedBase {
 	 * Background texture in the "advancedmachines" domain, handed to the base GUI through
 	 * getTexture().
 	 */
-	private static final ResourceLocation BACKGROUND = new ResourceLocation("advancedmachines",
+	public static final ResourceLocation BACKGROUND = new ResourceLocation("advancedmachines",
 			"textures/gui/advancedmaceratorgui.png");
 
 	public GuiAdvancedMacerator(ContainerAdvancedMachine container) {
