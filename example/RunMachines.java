@@ -1,8 +1,14 @@
 package example;
 
+import codechicken.nei.api.API;
+import codechicken.nei.recipe.TemplateRecipeHandler;
+
 import com.prototype.am.AdvancedMachines;
+import com.prototype.am.common.integration.NEIAMConfig;
 import com.prototype.am.common.registry.BlockRegistry;
+import com.prototype.am.common.tileentity.base.TileEntityAdvancedMachine;
 import com.prototype.am.common.tileentity.machine.TileEntityAdvancedOreWashing;
+import com.prototype.am.common.tileentity.uu.TileEntityAdvancedMatter;
 
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
@@ -10,7 +16,6 @@ import cpw.mods.fml.relauncher.Side;
 import ic2.api.recipe.RecipeInputItemStack;
 import ic2.api.recipe.Recipes;
 import ic2.core.Ic2Items;
-import ic2.core.block.invslot.InvSlot;
 import ic2.core.block.machine.tileentity.TileEntityElectricMachine;
 
 import java.io.File;
@@ -76,14 +81,6 @@ public final class RunMachines {
         return (T) world.func_147438_o(x, 1, 0);
     }
 
-    private static String contents(InvSlot slot) {
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < slot.size(); i++)
-            if (slot.get(i) != null)
-                text.append(' ').append(slot.get(i));
-        return text.toString();
-    }
-
     public static void main(String[] args) throws Exception {
         Side side = args.length > 0 ? Side.valueOf(args[0].toUpperCase()) : Side.CLIENT;
         registerRecipes();
@@ -93,14 +90,19 @@ public final class RunMachines {
         World world = new World(false);
         EntityPlayer player = new EntityPlayer(world);
         player.field_70177_z = 90.0F;
-        ItemStack[] inputs = { new ItemStack(ore, 64, 0), new ItemStack(ingot, 18, 0), new ItemStack(resin, 8, 0), new ItemStack(ore, 8, 0),
+        ItemStack[] inputs = { new ItemStack(ore, 64, 0), new ItemStack(ingot, 18, 0), new ItemStack(resin, 8, 0), new ItemStack(ore, 64, 0),
                 new ItemStack(scrap, 2, 0), new ItemStack(ore, 8, 0), new ItemStack(ingot, 8, 0), new ItemStack(crushed, 8, 0) };
         for (int metadata = 0; metadata < 8; metadata++) {
             TileEntityElectricMachine machine = place(world, player, metadata, metadata * 2);
             System.out.println(machine.func_145825_b() + " (" + machine.getClass().getSimpleName() + ", facing " + machine.getFacing() + ") gets " + inputs[metadata]);
-            machine.func_70299_a(machine.func_70302_i_() - (metadata == 7 ? 3 : 1), inputs[metadata]);
+            if (machine instanceof TileEntityAdvancedMatter) {
+                ((TileEntityAdvancedMatter) machine).amplifierSlot.put(inputs[metadata]);
+                ((TileEntityAdvancedMatter) machine).containerslot.put(Ic2Items.cell.func_77946_l());
+            }
+            else
+                ((TileEntityAdvancedMachine) machine).inputSlot.put(inputs[metadata]);
             if (machine instanceof TileEntityAdvancedOreWashing)
-                ((TileEntityAdvancedOreWashing) machine).getFluidSlot().put(new ItemStack(Ic2Items.waterCell.func_77973_b(), 8, 0));
+                ((TileEntityAdvancedOreWashing) machine).getFluidSlot().put(new ItemStack(Ic2Items.waterCell.func_77973_b(), 12, 0));
             for (int tick = 0; tick < 400; tick++) {
                 power(machine);
                 world.func_72939_s();
@@ -109,16 +111,25 @@ public final class RunMachines {
             for (int slot = 0; slot < machine.func_70302_i_(); slot++)
                 if (machine.func_102008_b(slot, machine.func_70301_a(slot), 0) && machine.func_70301_a(slot) != null)
                     outputs.append(' ').append(machine.func_70301_a(slot));
+            if (machine instanceof TileEntityAdvancedMatter)
+                outputs.append(", ").append(((TileEntityAdvancedMatter) machine).fluidTank.getFluidAmount()).append(" mB UU-matter in the tank");
             System.out.println("  outputs:" + outputs);
 
-            player.func_71070_bA = null;
+            player.field_71070_bA = null;
             world.func_147439_a(metadata * 2, 1, 0).func_149727_a(world, metadata * 2, 1, 0, player, 1, 0.5F, 0.5F, 0.5F);
-            System.out.println("  right-click opens " + player.func_71070_bA.getClass().getSimpleName());
+            System.out.println("  right-click opens " + player.field_71070_bA.getClass().getSimpleName());
             if (side == Side.CLIENT) {
                 GL11.drawn.clear();
                 Minecraft.func_71410_x().field_71462_r.func_73863_a(0, 0, 0.0F);
                 System.out.println("  its screen drew " + GL11.drawn);
             }
+        }
+        if (side == Side.CLIENT) {
+            // As NEI does on the client: it loads the mod's configuration, then asks each page.
+            new NEIAMConfig().loadConfig();
+            for (TemplateRecipeHandler page : API.recipeHandlers)
+                System.out.println("NEI page " + page.getRecipeName() + ": " + page.getRecipeHandler("item", new ItemStack(crushed)).numRecipes()
+                        + " recipe(s) make crushedIronOre, " + page.getUsageHandler("item", new ItemStack(ingot)).numRecipes() + " use ingotIron");
         }
     }
 }

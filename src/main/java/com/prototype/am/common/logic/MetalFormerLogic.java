@@ -4,7 +4,7 @@ import com.prototype.am.common.logic.base.AdvancedMachineLogic;
 import com.prototype.am.common.tileentity.base.TileEntityAdvancedMachine;
 
 /**
- * Adds nothing, so every no-op default of AdvancedMachineLogic applies.
+ * Adds nothing, so every default of AdvancedMachineLogic applies.
  */
 public class MetalFormerLogic extends AdvancedMachineLogic<TileEntityAdvancedMachine> {
 

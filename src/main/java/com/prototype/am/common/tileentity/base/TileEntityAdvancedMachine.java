@@ -24,8 +24,8 @@ public abstract class TileEntityAdvancedMachine extends TileEntityElectricMachin
     private final AdvancedMachineLogic<TileEntityAdvancedMachine> logic;
 
     public TileEntityAdvancedMachine(AdvancedMachineLogic<TileEntityAdvancedMachine> logic) {
-        // The first argument scales with the logic, for example 10 * 64 * 3 = 1920, and the base
-        // logic's zero gives 0. The sink tier is fixed at 4.
+        // The first argument scales with the logic, for example 75 * 64 * 3 = 14400. The sink tier
+        // is fixed at 4.
         super(logic.getEnergyConsume() * 64 * 3, SINK_TIER, 0);
         this.logic = logic;
         // Three output slots. inputSlot is not set here, so it stays null unless a subclass
@@ -75,6 +75,16 @@ public abstract class TileEntityAdvancedMachine extends TileEntityElectricMachin
         // compound.
         super.func_145839_a(nbt);
         this.logic.readFromNBT(this, nbt);
+    }
+
+    @Override
+    public boolean func_102007_a(int i, ItemStack stack, int side) {
+        return this.logic.canInsertItem(i, stack, side) && super.func_102007_a(i, stack, side);
+    }
+
+    @Override
+    public boolean func_102008_b(int i, ItemStack stack, int side) {
+        return this.logic.canExtractItem(i, stack, side) && super.func_102008_b(i, stack, side);
     }
 
     public boolean func_145818_k_() {

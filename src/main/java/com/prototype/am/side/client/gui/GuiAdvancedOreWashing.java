@@ -52,7 +52,7 @@ public final class GuiAdvancedOreWashing extends GuiAdvancedBase<TileEntityAdvan
                 // The fill rises from the gauge bottom at 24 + 47. For example, a height of 20
                 // starts at 51.
                 DrawUtil.drawRepeated(fluidIcon, this.offsetX + 64, this.offsetY + 24 + 47 - liquidHeight, 12.0D, liquidHeight, this.field_73735_i);
-                this.field_146297_k.field_71446_o.func_110577_a(getBackground());
+                this.field_146297_k.field_71446_o.func_110577_a(getTexture());
                 func_73729_b(this.offsetX + 64, this.offsetY + 24, 176, 70, 12, 47);
             }
         }
@@ -70,7 +70,7 @@ public final class GuiAdvancedOreWashing extends GuiAdvancedBase<TileEntityAdvan
     }
 
     @Override
-    public ResourceLocation getBackground() {
+    public ResourceLocation getTexture() {
         return BACKGROUND;
     }
 }

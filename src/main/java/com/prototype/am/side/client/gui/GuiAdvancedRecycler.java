@@ -21,7 +21,7 @@ public final class GuiAdvancedRecycler extends GuiAdvancedBase<TileEntityAdvance
     }
 
     @Override
-    public ResourceLocation getBackground() {
+    public ResourceLocation getTexture() {
         return BACKGROUND;
     }
 

@@ -1,0 +1,12 @@
+package com.prototype.am.side.server.logic;
+
+import com.prototype.am.common.logic.ElectricFurnaceLogic;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+/**
+ * Server-only subclass that adds nothing; all behaviour comes from ElectricFurnaceLogic.
+ */
+@SideOnly(Side.SERVER)
+public final class SElectricFurnaceLogic extends ElectricFurnaceLogic {}

@@ -1,0 +1,15 @@
+// Stand-in for IndustrialCraft 2's NEI integration for 1.7.10 (not shipped): the compressor's recipe page.
+package ic2.neiIntegration.core.recipehandler;
+
+import ic2.api.recipe.IRecipeInput;
+import ic2.api.recipe.RecipeOutput;
+import ic2.api.recipe.Recipes;
+
+import java.util.Map;
+
+public abstract class CompressorRecipeHandler extends MachineRecipeHandler {
+    @Override
+    public Map<IRecipeInput, RecipeOutput> getRecipeList() {
+        return Recipes.compressor.getRecipes();
+    }
+}
