@@ -10,7 +10,6 @@ import com.prototype.am.common.tileentity.machine.TileEntityAdvancedOreWashing;
 import example.RunMachines;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
@@ -72,12 +71,10 @@ public class ScreenTest extends ModTestBase {
 
     @Test
     public void oreWashingScreenDrawsTheWaterAndItsTooltip() {
-        // The host's texture stitching gives water its icon.
-        FluidRegistry.WATER.setIcons(new TextureMap().func_94245_a("water_still"));
         TileEntityAdvancedOreWashing washer = place(7);
         washer.getFluidTank().fill(new FluidStack(FluidRegistry.WATER, 24000), true);
         open(0, LEFT + 70, TOP + 40);
-        assertTrue(GL11.drawn.contains("icon water_still " + (LEFT + 64) + " " + (TOP + 24) + " 12 47"));
+        assertTrue(GL11.drawn.contains("icon water " + (LEFT + 64) + " " + (TOP + 24) + " 12 47"));
         assertTrue(GL11.drawn.toString().contains("tooltip fluid.water: 24000"));
     }
 
