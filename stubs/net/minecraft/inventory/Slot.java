@@ -5,16 +5,10 @@ public class Slot {
     public final IInventory field_75224_c;
     public final int field_75223_e;
     public final int field_75221_f;
-    private final int slotIndex;
 
     public Slot(IInventory inventory, int index, int x, int y) {
         this.field_75224_c = inventory;
-        this.slotIndex = index;
         this.field_75223_e = x;
         this.field_75221_f = y;
-    }
-
-    public int getSlotIndex() {
-        return slotIndex;
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound {
     private final Map<String, Object> tags = new LinkedHashMap<String, Object>();
@@ -11,10 +10,6 @@ public class NBTTagCompound {
     private Object get(String key, Object missing) {
         Object value = tags.get(key);
         return value == null ? missing : value;
-    }
-
-    public Set<String> func_150296_c() {
-        return tags.keySet();
     }
 
     public boolean func_74764_b(String key) {
