@@ -39,8 +39,8 @@ public abstract class TileEntityAdvancedMatter extends TileEntityElectricMachine
     @Override
     protected void updateEntityServer() {
         super.updateEntityServer();
-        RecipeOutput amplifier = amplifierSlot.process();
-        if (scrap <= 0 && amplifier != null) {
+        RecipeOutput amplifier = scrap <= 0 ? amplifierSlot.process() : null;
+        if (amplifier != null) {
             amplifierSlot.consume();
             scrap += amplifier.metadata.func_74762_e("amplification");
         }
