@@ -160,6 +160,11 @@ public class LoadingTest extends ModTestBase {
         machine.setFacing((short) 5);
         assertEquals("advancedmachines:macerator/front_active", block.func_149673_e(world, 0, 1, 0, 5).func_94215_i());
         assertEquals("advancedmachines:macerator/front", block.func_149691_a(3, 0).func_94215_i());
+        // Every icon the block registers ships as a texture where the client looks it up.
+        block.func_149651_a(name -> {
+            assertNotNull(name, getClass().getResource("/assets/" + name.replace(":", "/textures/blocks/") + ".png"));
+            return () -> name;
+        });
     }
 
     @Test

@@ -43,6 +43,7 @@ public class ScreenTest extends ModTestBase {
             RunMachines.place(world, player, meta, meta);
             open(meta, 0, 0);
             assertEquals("texture advancedmachines:textures/gui/" + TEXTURES[meta] + ".png", GL11.drawn.get(0));
+            assertNotNull(getClass().getResource("/assets/advancedmachines/textures/gui/" + TEXTURES[meta] + ".png"));
             assertTrue(GL11.drawn.toString(), GL11.drawn.contains("string Advanced " + NAMES[meta]));
         }
     }
