@@ -1,6 +1,10 @@
 // Stand-in for IndustrialCraft 2 for 1.7.10 (not shipped): a tile entity with a facing and an active
-// state, which runs updateEntityServer on a server world.
+// state, which runs updateEntityServer on a server world. As FML strips a method marked @SideOnly for the
+// other side, an override so marked is not run.
 package ic2.core.block;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.SideOnly;
 
 import ic2.api.tile.IWrenchable;
 
@@ -15,8 +19,19 @@ public abstract class TileEntityBlock extends TileEntity implements IWrenchable 
 
     @Override
     public void func_145845_h() {
-        if (!field_145850_b.field_72995_K)
+        if (!field_145850_b.field_72995_K && !stripped("updateEntityServer"))
             updateEntityServer();
+    }
+
+    private boolean stripped(String method) {
+        for (Class<?> type = getClass(); type != TileEntityBlock.class; type = type.getSuperclass())
+            try {
+                SideOnly only = type.getDeclaredMethod(method).getAnnotation(SideOnly.class);
+                return only != null && only.value() != FMLCommonHandler.instance().getSide();
+            }
+            catch (NoSuchMethodException e) {
+            }
+        return false;
     }
 
     protected void updateEntityServer() {

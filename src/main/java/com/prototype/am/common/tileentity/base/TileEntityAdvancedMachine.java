@@ -2,9 +2,6 @@ package com.prototype.am.common.tileentity.base;
 
 import com.prototype.am.common.logic.base.AdvancedMachineLogic;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
 import ic2.core.IHasGui;
 import ic2.core.block.invslot.InvSlotOutput;
 import ic2.core.block.invslot.InvSlotProcessable;
@@ -43,7 +40,6 @@ public abstract class TileEntityAdvancedMachine extends TileEntityElectricMachin
         return 256.0;
     }
 
-    @SideOnly(Side.SERVER)
     @Override
     protected void updateEntityServer() {
         // The parent's server update runs before the logic's own step.
