@@ -97,7 +97,7 @@ public final class RunMachines {
             System.out.println(machine.func_145825_b() + " (" + machine.getClass().getSimpleName() + ", facing " + machine.getFacing() + ") gets " + inputs[metadata]);
             if (machine instanceof TileEntityAdvancedMatter) {
                 ((TileEntityAdvancedMatter) machine).amplifierSlot.put(inputs[metadata]);
-                ((TileEntityAdvancedMatter) machine).containerslot.put(Ic2Items.cell.func_77946_l());
+                ((TileEntityAdvancedMatter) machine).containerSlot.put(Ic2Items.cell.func_77946_l());
             }
             else
                 ((TileEntityAdvancedMachine) machine).inputSlot.put(inputs[metadata]);

@@ -79,13 +79,13 @@ public class MatterTest extends ModTestBase {
     @Test
     public void fillsCellIntoOutput() {
         TileEntityAdvancedMatter matter = place(4);
-        matter.containerslot.put(new ItemStack(Ic2Items.cell.func_77973_b(), 2, 0));
+        matter.containerSlot.put(new ItemStack(Ic2Items.cell.func_77973_b(), 2, 0));
         matter.fluidTank.fill(uu(991), true);
         tick(1);
         assertNull(matter.outputSlot.get());
         run(matter, 1);
         assertTrue(Ic2Items.uuMatterCell.func_77969_a(matter.outputSlot.get()));
-        assertEquals(1, matter.containerslot.get().field_77994_a);
+        assertEquals(1, matter.containerSlot.get().field_77994_a);
         assertEquals(0, matter.fluidTank.getFluidAmount());
     }
 

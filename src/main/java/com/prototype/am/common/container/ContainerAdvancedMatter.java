@@ -22,7 +22,7 @@ public final class ContainerAdvancedMatter extends ContainerFullInv<TileEntityAd
         
         func_75146_a(new SlotInvSlot(tileEntity.amplifierSlot, 0, 72, 40));
         func_75146_a(new SlotInvSlot(tileEntity.outputSlot, 0, 125, 59));
-        func_75146_a(new SlotInvSlot(tileEntity.containerslot, 0, 125, 23));
+        func_75146_a(new SlotInvSlot(tileEntity.containerSlot, 0, 125, 23));
         // Four upgrade slots in one column at x 152, at y 8, 26, 44 and 62.
         for (int i = 0; i < 4; i ++) {
         	func_75146_a(new SlotInvSlot(tileEntity.upgradeSlot, i, 152, 8 + i * 18));

@@ -22,8 +22,8 @@ public final class ItemAdvancedMachine extends ItemBlock {
     }
 
     @Override
-    public int func_77647_b(int par1) {
-        return par1;
+    public int func_77647_b(int damage) {
+        return damage;
     }
 
     @Override
@@ -68,11 +68,11 @@ public final class ItemAdvancedMachine extends ItemBlock {
     public void func_150895_a(Item item, CreativeTabs tabs, List items) {
         // Adds one stack per known metadata, stopping at the first unnamed one
         for (int i = 0; i < 127; ++i) {
-            ItemStack ret = new ItemStack(item, 1, i);
-            if (func_77667_c(ret) == null) {
+            ItemStack stack = new ItemStack(item, 1, i);
+            if (func_77667_c(stack) == null) {
                 return;
             }
-            items.add(ret);
+            items.add(stack);
         }
     }
 }

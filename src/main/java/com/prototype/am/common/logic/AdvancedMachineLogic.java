@@ -15,7 +15,7 @@ import net.minecraft.nbt.NBTTagCompound;
 public abstract class AdvancedMachineLogic implements IAdvancedMachine {
 
 	@Override
-	public void updateEntityServer(TileEntityAdvancedMachine mechine) {
+	public void updateEntityServer(TileEntityAdvancedMachine machine) {
 	}
 	
 	@Override

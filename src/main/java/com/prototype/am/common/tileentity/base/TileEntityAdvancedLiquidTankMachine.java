@@ -12,22 +12,22 @@ import net.minecraftforge.fluids.FluidTankInfo;
 import net.minecraftforge.fluids.IFluidHandler;
 
 /**
- * A machine with one tank of tanksize buckets, which pipes fill and drain as canFill/canDrain allow.
+ * A machine with one tank of tankSize buckets, which pipes fill and drain as canFill/canDrain allow.
  */
 public abstract class TileEntityAdvancedLiquidTankMachine extends TileEntityAdvancedMachine implements IFluidHandler {
 
 	private FluidTank fluidTank;
 
-	public TileEntityAdvancedLiquidTankMachine(AdvancedMachineLogic<TileEntityAdvancedMachine> logic, int tanksize) {
+	public TileEntityAdvancedLiquidTankMachine(AdvancedMachineLogic<TileEntityAdvancedMachine> logic, int tankSize) {
 		super(logic);
-		fluidTank = new FluidTank(tanksize * FluidContainerRegistry.BUCKET_VOLUME);
+		fluidTank = new FluidTank(tankSize * FluidContainerRegistry.BUCKET_VOLUME);
 	}
 
 	public FluidTank getFluidTank() {
 		return fluidTank;
 	}
 
-	public FluidStack getFluidStackfromTank() {
+	public FluidStack getFluidStackFromTank() {
 		return fluidTank.getFluid();
 	}
 
@@ -35,8 +35,8 @@ public abstract class TileEntityAdvancedLiquidTankMachine extends TileEntityAdva
 		return fluidTank.getFluidAmount();
 	}
 
-	public int gaugeLiquidScaled(int i) {
-		return getTankAmount() * i / fluidTank.getCapacity();
+	public int gaugeLiquidScaled(int scale) {
+		return getTankAmount() * scale / fluidTank.getCapacity();
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public abstract class TileEntityAdvancedMatter extends TileEntityElectricMachine
 
     public final InvSlotUpgrade upgradeSlot = new InvSlotUpgrade(this, "upgrade", 0, 4);
     public final InvSlotOutput outputSlot = new InvSlotOutput(this, "output", 0, 1);
-    public final InvSlotConsumableLiquid containerslot = new InvSlotConsumableLiquid(this, "container", 0, 1);
+    public final InvSlotConsumableLiquid containerSlot = new InvSlotConsumableLiquid(this, "container", 0, 1);
     public final InvSlotProcessableGeneric amplifierSlot = new InvSlotProcessableGeneric(this, "scrap", 0, 1, Recipes.matterAmplifier);
     public final FluidTank fluidTank = new FluidTank(8000);
     public int scrap;
@@ -55,7 +55,7 @@ public abstract class TileEntityAdvancedMatter extends TileEntityElectricMachine
             fluidTank.fill(matter, true);
         }
         setActive(operate);
-        containerslot.processFromTank(fluidTank, outputSlot);
+        containerSlot.processFromTank(fluidTank, outputSlot);
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class GuiAdvancedOreWashing extends GuiAdvancedBase<TileEntityAdvan
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
         super.func_146979_b(mouseX, mouseY);
-        FluidStack fluidstack = ((TileEntityAdvancedOreWashing)this.container.base).getFluidStackfromTank();
-        if (fluidstack != null) {
-            String tooltip = fluidstack.getLocalizedName() + ": " + fluidstack.amount + StatCollector.func_74838_a("ic2.generic.text.mb");
+        FluidStack fluidStack = ((TileEntityAdvancedOreWashing)this.container.base).getFluidStackFromTank();
+        if (fluidStack != null) {
+            String tooltip = fluidStack.getLocalizedName() + ": " + fluidStack.amount + StatCollector.func_74838_a("ic2.generic.text.mb");
             // The area is given relative to the GUI, so the mouse position is shifted by the GUI
             // offsets first.
             GuiTooltipHelper.drawAreaTooltip(mouseX - field_147003_i, mouseY - field_147009_r, tooltip, 63, 23, 76, 71);
