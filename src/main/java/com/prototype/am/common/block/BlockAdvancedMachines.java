@@ -384,7 +384,7 @@ public final class BlockAdvancedMachines extends BlockContainer {
             // gives 0.5, then 0, so facing 2; yaw 90 gives 1, so facing 5; yaw -90 gives -0.5,
             // which floors to -1, and & 3 makes it 3, so facing 4. The mask keeps negative yaws
             // and yaws past 360 within 0..3.
-            int heading = MathHelper.func_76128_c((double) (player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+            int heading = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 
             // Each quarter maps to the side opposite the player's view, so the front texture
             // points back at whoever placed the block.
@@ -465,9 +465,9 @@ public final class BlockAdvancedMachines extends BlockContainer {
                 switch (metadata) {
                     case 0:
                     case 3:
-                        float xPos = (float) x + 1.0F;
-                        float yPos = (float) y + 1.0F;
-                        float zPos = (float) z + 1.0F;
+                        float xPos = x + 1.0F;
+                        float yPos = y + 1.0F;
+                        float zPos = z + 1.0F;
 
                         for (int i = 0; i < 4; i++) {
                             float xOffset = -0.2F - random.nextFloat() * 0.6F;

@@ -31,7 +31,7 @@ public final class ContainerAdvancedMatter extends ContainerFullInv<TileEntityAd
 
     @Override
     public List<String> getNetworkedFields() {
-        if (this.networkedFields == null) {
+        if (networkedFields == null) {
             ImmutableList.Builder<String> builder = ImmutableList.builder();
 
             builder.addAll(super.getNetworkedFields());
@@ -41,9 +41,9 @@ public final class ContainerAdvancedMatter extends ContainerFullInv<TileEntityAd
             builder.add("scrap");
             builder.add("fluidTank");
 
-            this.networkedFields = builder.build();
+            networkedFields = builder.build();
         }
 
-        return this.networkedFields;
+        return networkedFields;
     }
 }

@@ -31,11 +31,10 @@ public final class ContainerOreWashing extends ContainerAdvancedMachine<TileEnti
 
 	@Override
 	public void addOutputSlots(int outputSlotX, int outputSlotY) {
-		int i = 0;
 		// Outputs run to the right from x 86, 18 pixels apart. Index 2 sits at x 122.
 		// getOutputSlot() must not be null here.
-		for(; i < base.getOutputSlot().size(); i++) {
-			func_75146_a(new SlotInvSlot(base.getOutputSlot(), i, 86 + (i * 18), 62));
+		for(int i = 0; i < base.getOutputSlot().size(); i++) {
+			func_75146_a(new SlotInvSlot(base.getOutputSlot(), i, 86 + i * 18, 62));
 		}
 	}
 

@@ -18,7 +18,7 @@ public final class AMMetalFormerRecipeHandlerCutting extends AMMetalFormerRecipe
 	public void drawExtras(int recipe) {
 		// The arrow stays empty for the first 20 ticks, then fills on a 20-tick loop. Tick 25
 		// gives 0.25.
-		float progress = ticks >= 20 ? (((ticks) - 20) % 20) / 20.0F : 0.0F;
+		float progress = ticks >= 20 ? (ticks - 20) % 20 / 20.0F : 0.0F;
 		drawProgressBar(46, 30, 177, 14, 51, 12, progress, 0);
 		// The icon fills over the first 20 ticks and then stays full.
 		progress = ticks <= 20 ? ticks / 20.0F : 1.0F;

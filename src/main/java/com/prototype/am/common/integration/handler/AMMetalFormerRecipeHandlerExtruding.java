@@ -17,7 +17,7 @@ public final class AMMetalFormerRecipeHandlerExtruding extends AMMetalFormerReci
 	@Override
 	public void drawExtras(int recipe) {
 		// No arrow progress before tick 20, then it repeats every 20 ticks. Tick 30 gives 0.5.
-		float progress = ticks >= 20 ? (((ticks) - 20) % 20) / 20.0F : 0.0F;
+		float progress = ticks >= 20 ? (ticks - 20) % 20 / 20.0F : 0.0F;
 		drawProgressBar(46, 30, 177, 14, 51, 12, progress, 0);
 		// Fills linearly up to tick 20, then remains at 1.0.
 		progress = ticks <= 20 ? ticks / 20.0F : 1.0F;

@@ -17,7 +17,7 @@ public final class AMMetalFormerRecipeHandlerRolling extends AMMetalFormerRecipe
 	@Override
 	public void drawExtras(int recipe) {
 		// The arrow starts after 20 ticks and cycles every 20 ticks. Tick 35 gives 0.75.
-		float progress = ticks >= 20 ? (((ticks) - 20) % 20) / 20.0F : 0.0F;
+		float progress = ticks >= 20 ? (ticks - 20) % 20 / 20.0F : 0.0F;
 		drawProgressBar(46, 30, 177, 14, 51, 12, progress, 0);
 		// Reaches full at tick 20 and stays full from then on.
 		progress = ticks <= 20 ? ticks / 20.0F : 1.0F;

@@ -48,7 +48,7 @@ public abstract class GuiAdvancedBase<T extends TileEntityAdvancedMachine> exten
 		// 0 to 14 pixels of the charge sprite at 176, 0, cut from its bottom.
 		int chargeLevel = machine.maxEnergy == 0 ? 0 : (int) (machine.energy * 14 / machine.maxEnergy);
 		this.func_73729_b(getChargeLevelX(chargeLevel), getChargeLevelY(chargeLevel), 176, 14 - chargeLevel, 14, chargeLevel);
-		String name = Localization.translate(((TileEntityAdvancedMachine) this.container.base).func_145825_b());
+		String name = Localization.translate(this.container.base.func_145825_b());
 		// Formatting codes are stripped so the fixed colour 0x404040 is used, with no shadow,
 		// centred on x 50.
 		this.drawXCenteredString(50, 5, ChatFormatting.stripFormatting(name), 4210752, false);

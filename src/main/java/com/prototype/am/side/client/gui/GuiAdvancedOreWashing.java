@@ -26,7 +26,7 @@ public final class GuiAdvancedOreWashing extends GuiAdvancedBase<TileEntityAdvan
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
         super.func_146979_b(mouseX, mouseY);
-        FluidStack fluidStack = ((TileEntityAdvancedOreWashing)this.container.base).getFluidStackFromTank();
+        FluidStack fluidStack = this.container.base.getFluidStackFromTank();
         if (fluidStack != null) {
             String tooltip = fluidStack.getLocalizedName() + ": " + fluidStack.amount + StatCollector.func_74838_a("ic2.generic.text.mb");
             // The area is given relative to the GUI, so the mouse position is shifted by the GUI
@@ -41,14 +41,14 @@ public final class GuiAdvancedOreWashing extends GuiAdvancedBase<TileEntityAdvan
 
         // getFluid() is dereferenced without a check, so a positive tank amount must mean a fluid
         // is present.
-        if (((TileEntityAdvancedOreWashing)this.container.base).getTankAmount() > 0) {
-            IIcon fluidIcon = ((TileEntityAdvancedOreWashing)this.container.base).getFluidTank().getFluid().getFluid().getIcon();
+        if (this.container.base.getTankAmount() > 0) {
+            IIcon fluidIcon = this.container.base.getFluidTank().getFluid().getFluid().getIcon();
             if (fluidIcon != null) {
                 func_73729_b(this.offsetX + 60, this.offsetY + 20, 176, 15, 20, 55);
                 // Fluid icons come from the block atlas. The background is bound again afterwards
                 // so the gauge overlay is drawn from it.
                 this.field_146297_k.field_71446_o.func_110577_a(TextureMap.field_110575_b);
-                int liquidHeight = ((TileEntityAdvancedOreWashing)this.container.base).gaugeLiquidScaled(47);
+                int liquidHeight = this.container.base.gaugeLiquidScaled(47);
                 // The fill rises from the gauge bottom at 24 + 47. For example, a height of 20
                 // starts at 51.
                 DrawUtil.drawRepeated(fluidIcon, this.offsetX + 64, this.offsetY + 24 + 47 - liquidHeight, 12.0D, liquidHeight, this.field_73735_i);
