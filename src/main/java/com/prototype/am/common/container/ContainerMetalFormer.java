@@ -24,7 +24,7 @@ public final class ContainerMetalFormer extends ContainerAdvancedMachine<TileEnt
 		if(networkedFields == null) {
 			ImmutableList.Builder<String> builder = ImmutableList.builder();
 			// "mode" comes before the inherited field names.
-			builder.add("mode");
+			builder.add(TileEntityAdvancedMetalFormer.TAG_MODE_NAME);
 			builder.addAll(super.getNetworkedFields());
 			networkedFields = builder.build();
 		}

@@ -4,6 +4,7 @@ import codechicken.nei.api.API;
 import codechicken.nei.api.IConfigureNEI;
 import codechicken.nei.recipe.TemplateRecipeHandler;
 
+import com.prototype.am.Reference;
 import com.prototype.am.common.integration.handler.AMCompressorRecipeHandler;
 import com.prototype.am.common.integration.handler.AMExtractorRecipeHandler;
 import com.prototype.am.common.integration.handler.AMMaceratorRecipeHandler;
@@ -60,12 +61,12 @@ public final class NEIAMConfig implements IConfigureNEI {
     @Override
     public String getName() {
         // Name and version strings reported to NEI for this configuration.
-        return "Advanced Machines";
+        return Reference.MOD_NAME;
     }
 
     @Override
     public String getVersion() {
-        return "3.0.0";
+        return Reference.MOD_VERSION;
     }
 
 }

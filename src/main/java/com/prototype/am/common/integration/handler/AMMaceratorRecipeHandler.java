@@ -13,9 +13,6 @@ import net.minecraft.client.resources.I18n;
 @SideOnly(Side.CLIENT)
 public final class AMMaceratorRecipeHandler extends MaceratorRecipeHandler {
 
-    /**
-     * Getters
-     */
     @Override
     public Class<? extends GuiContainer> getGuiClass() {
         return GuiAdvancedMacerator.class;

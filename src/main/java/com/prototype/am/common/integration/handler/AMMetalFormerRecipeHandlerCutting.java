@@ -23,8 +23,8 @@ public final class AMMetalFormerRecipeHandlerCutting extends AMMetalFormerRecipe
 		// The icon fills over the first 20 ticks and then stays full.
 		progress = ticks <= 20 ? ticks / 20.0F : 1.0F;
 		drawProgressBar(12, 30, 176, 0, 14, 14, progress, 3);
-		// 0 & 16777215 is 0, so the label is black.
-		GuiDraw.drawStringC("Mode: Cutting", 80, 8, 0 & 16777215, false);
+		// Colour 0, so the label is black.
+		GuiDraw.drawStringC("Mode: Cutting", 80, 8, 0, false);
 	}
 
 	@Override

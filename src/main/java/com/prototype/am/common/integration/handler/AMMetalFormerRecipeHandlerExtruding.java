@@ -22,8 +22,8 @@ public final class AMMetalFormerRecipeHandlerExtruding extends AMMetalFormerReci
 		// Fills linearly up to tick 20, then remains at 1.0.
 		progress = ticks <= 20 ? ticks / 20.0F : 1.0F;
 		drawProgressBar(12, 30, 176, 0, 14, 14, progress, 3);
-		// The color mask yields 0, which draws black text.
-		GuiDraw.drawStringC("Mode: Extruding", 80, 8, 0 & 16777215, false);
+		// Colour 0, so the label is black.
+		GuiDraw.drawStringC("Mode: Extruding", 80, 8, 0, false);
 	}
 
 	@Override

@@ -22,8 +22,8 @@ public final class AMMetalFormerRecipeHandlerRolling extends AMMetalFormerRecipe
 		// Reaches full at tick 20 and stays full from then on.
 		progress = ticks <= 20 ? ticks / 20.0F : 1.0F;
 		drawProgressBar(12, 30, 176, 0, 14, 14, progress, 3);
-		// Masking 0 with 16777215 still gives 0, so the text is black.
-		GuiDraw.drawStringC("Mode: Rolling", 80, 8, 0 & 16777215, false);
+		// Colour 0, so the label is black.
+		GuiDraw.drawStringC("Mode: Rolling", 80, 8, 0, false);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public final class TileEntityAdvancedCompressor extends
 		super(Proxy.getSidedInstance(CompressorLogic.class));
 		// This runs after the base constructor, so it replaces whatever that constructor left in
 		// inputSlot. Only Recipes.compressor decides what this machine processes.
-		inputSlot = new InvSlotProcessableGeneric(this, "input", 0, 1, Recipes.compressor);
+		inputSlot = new InvSlotProcessableGeneric(this, INPUT_SLOT_NAME, 0, 1, Recipes.compressor);
 	}
 	
 	@Override

@@ -20,7 +20,7 @@ public class TileEntityAdvancedElectricFurnace extends TileEntityAdvancedMachine
 		super(Proxy.getSidedInstance(ElectricFurnaceLogic.class));
 		// This runs after the base constructor and replaces any slot it set. Unlike the other
 		// machines, this one uses the smelting slot type, not a recipe manager.
-		inputSlot = new InvSlotProcessableSmelting(this, "input", 0, 1);
+		inputSlot = new InvSlotProcessableSmelting(this, INPUT_SLOT_NAME, 0, 1);
 	}
 	
 	@Override

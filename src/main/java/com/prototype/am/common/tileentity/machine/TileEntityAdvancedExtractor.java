@@ -21,7 +21,7 @@ public final class TileEntityAdvancedExtractor extends TileEntityAdvancedMachine
 		super(Proxy.getSidedInstance(ExtractorLogic.class));
 		// This runs after the base constructor and replaces any slot it set. Recipes.extractor
 		// alone decides what this machine processes.
-		inputSlot = new InvSlotProcessableGeneric(this, "input", 0, 1, Recipes.extractor);
+		inputSlot = new InvSlotProcessableGeneric(this, INPUT_SLOT_NAME, 0, 1, Recipes.extractor);
 	}
 	
 	@Override

@@ -21,7 +21,7 @@ public final class TileEntityAdvancedMacerator extends TileEntityAdvancedMachine
 		super(Proxy.getSidedInstance(MaceratorLogic.class));
 		// This runs after the base constructor and replaces any slot it set. Recipes.macerator
 		// alone decides what this machine processes.
-		inputSlot = new InvSlotProcessableGeneric(this, "input", 0, 1, Recipes.macerator);
+		inputSlot = new InvSlotProcessableGeneric(this, INPUT_SLOT_NAME, 0, 1, Recipes.macerator);
 	}
 	
 	

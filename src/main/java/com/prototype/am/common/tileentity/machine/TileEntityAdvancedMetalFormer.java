@@ -28,7 +28,7 @@ public class TileEntityAdvancedMetalFormer extends TileEntityAdvancedMachine
 		super(Proxy.getSidedInstance(MetalFormerLogic.class));
 		// Extruding matches the default mode value 0, so a new machine's slot and mode agree
 		// before any load.
-		inputSlot = new InvSlotProcessableGeneric(this, "input", 0, 1, Recipes.metalformerExtruding);
+		inputSlot = new InvSlotProcessableGeneric(this, INPUT_SLOT_NAME, 0, 1, Recipes.metalformerExtruding);
 	}
 	
 	@Override

@@ -29,7 +29,7 @@ public class TileEntityAdvancedOreWashing extends TileEntityAdvancedLiquidTankMa
 	public TileEntityAdvancedOreWashing() {
 		// The logic instance and 24 go to the liquid tank base.
 		super(Proxy.getSidedInstance(OreWashingLogic.class), 24);
-		inputSlot = new InvSlotProcessableGeneric(this, "input", 0, 1, Recipes.oreWashing);
+		inputSlot = new InvSlotProcessableGeneric(this, INPUT_SLOT_NAME, 0, 1, Recipes.oreWashing);
 		// Only water is listed, so the fluid slot consumes nothing else.
 		fluidSlot = new InvSlotConsumableLiquidByList(this, "fluid", 0, 1, new Fluid[] { FluidRegistry.WATER });
 		// Cells are only ever output here, never inserted as input.

@@ -21,7 +21,7 @@ public final class TileEntityAdvancedRecycler extends TileEntityAdvancedMachine 
 		super(Proxy.getSidedInstance(RecyclerLogic.class));
 		// This runs after the base constructor and replaces any slot it set. Recipes.recycler
 		// alone decides what this machine processes.
-		inputSlot = new InvSlotProcessableGeneric(this, "input", 0, 1, Recipes.recycler);
+		inputSlot = new InvSlotProcessableGeneric(this, INPUT_SLOT_NAME, 0, 1, Recipes.recycler);
 	}
 	
 	@Override
